@@ -1,0 +1,54 @@
+package com.android.white
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bytedance.sdk.dp.DPSdk
+import com.bytedance.sdk.dp.DPWidgetGridParams
+import com.bytedance.sdk.dp.IDPWidget
+import com.choryan.quan.videowzproject.R
+import f2.FragmentFeedBinding
+
+class FeedFragment: Fragment() {
+    private var dpWidget: IDPWidget? = null
+    private var isUpdate: Boolean = false
+    private lateinit var vb:FragmentFeedBinding
+    companion object{
+        fun newInstance():FeedFragment{
+            val bundle = Bundle()
+            val fragment = FeedFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    fun initWidget(){
+        // The observer is bound to the activity lifecycle, not this fragment's view, so it keeps
+        // receiving values while the activity lives.
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()){
+            // The widget is built only after SDK init succeeded and a factory is available.
+            if (it&&DPSdk.factory()!=null) {
+                val params = DPWidgetGridParams.obtain().listener(HomeParams(this))
+                dpWidget = DPSdk.factory().createDoubleFeed(params)
+                // The widget fragment goes into fl_drama_container through the child manager, so
+                // it follows this fragment's lifecycle.
+                val childFragmentManager1 = childFragmentManager.beginTransaction().add(R.id.fl_drama_container, dpWidget!!.getFragment())
+                childFragmentManager1.commitAllowingStateLoss()
+            }
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        vb = FragmentFeedBinding.inflate(layoutInflater,container,false)
+        return vb.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initWidget()
+    }
+}

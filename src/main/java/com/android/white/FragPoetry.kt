@@ -1,0 +1,147 @@
+package com.android.white
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.android.white.bean.BeanPoetry
+import com.choryan.quan.videowzproject.R
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import f2.g0_2
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+// WHY: 诗词猜测逻辑
+class FragPoetry : Fragment(), View.OnClickListener {
+
+    private lateinit var dataList: ArrayList<BeanPoetry>
+    private lateinit var vb: g0_2
+    private val gson = Gson()
+    /**
+     * Stays null until the first entry is shown; answer taps before that change nothing.
+     */
+    private var curSelElement: BeanPoetry? = null
+    private var curElementIndex = 0 // WHY: 记录当前显示的诗词
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        vb = g0_2.c(inflater, container, false)
+        return vb.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Util.assignViewStatueBarHeight(vb.m)
+
+        vb.b.setOnClickListener {
+            if (context is ActivityInterested) {
+                (context as ActivityInterested).removeFullScreenFrag(FragPoetry::class.java.name)
+            }
+        }
+
+        // Data loads in the view's lifecycle scope, so it stops if the view is destroyed.
+        // Navigation and option listeners are set only for a non-empty list; with no entries those
+        // buttons do nothing.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val content = Util.readContentFromAsset(requireContext(), "data_poetry.json")
+            val entities: List<BeanPoetry> =
+                gson.fromJson(content, object : TypeToken<List<BeanPoetry>>() {}.type)
+            dataList = ArrayList(entities)
+            if (dataList.isNotEmpty()) {
+                curElementIndex = 0
+                initElement(dataList[curElementIndex])
+
+                vb.c.setOnClickListener {
+                    // Next wraps around: with 5 entries, index 4 becomes 5, then resets to 0.
+                    curElementIndex++
+                    if (curElementIndex == dataList.size) {
+                        curElementIndex = 0
+                    }
+                    initElement(dataList[curElementIndex])
+                }
+
+                vb.d.setOnClickListener {
+                    // Previous wraps the other way: index 0 becomes -1, then 4 when there are 5
+                    // entries.
+                    curElementIndex--
+                    if (curElementIndex==-1){
+                        curElementIndex = dataList.size -1
+                    }
+                    initElement(dataList[curElementIndex])
+                }
+
+                vb.h.setOnClickListener(this@FragPoetry)
+                vb.i.setOnClickListener(this@FragPoetry)
+                vb.j.setOnClickListener(this@FragPoetry)
+
+            }
+        }
+    }
+
+    private fun initElement(element: BeanPoetry) {
+        // Clears the last question's correct or wrong marking before the new text is shown.
+        resetOptionStatus()
+        curSelElement = element
+        vb.k.text = element.question
+        vb.h.text = element.answer_a
+        vb.i.text = element.answer_b
+        vb.j.text = element.answer_c
+        vb.g.text = element.analytic
+    }
+
+    // WHY:初始化 三个选项按钮 的状态
+    private fun resetOptionStatus() {
+        vb.h.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.i.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.j.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+    }
+
+    // WHY: 用户点击选项
+    override fun onClick(v: View?) {
+        // Only the three option ids are handled; a, b and c match vb.h, vb.i and vb.j.
+        when (v?.id) {
+            R.id.tv_option_a -> {
+                answerIsCorrect("a", vb.h)
+            }
+            R.id.tv_option_b -> {
+                answerIsCorrect("b", vb.i)
+            }
+            R.id.tv_option_c -> {
+                answerIsCorrect("c", vb.j)
+            }
+        }
+    }
+
+    // WHY: 判断用户回答是否正确
+    private fun answerIsCorrect(option: String, view: View) {
+        // WHY: 1.用户点击选项时 初始化BACK
+        resetOptionStatus()
+        // WHY: 2.标记用户是否回答正确
+        curSelElement?.let {
+            // Compared case-insensitively with a fixed locale, so an answer of "A" matches option
+            // "a" on any device language.
+            if (option.lowercase(Locale.ENGLISH) == it.answer.lowercase(Locale.ENGLISH)) {
+                ExtensionView.toast("回答正确")
+                view.setBackgroundResource(R.drawable.interested_bg_poetry_correct)
+            } else {
+                ExtensionView.toast("回答错误")
+                view.setBackgroundResource(R.drawable.interested_bg_poetry_wrong)
+            }
+        }
+    }
+
+    companion object {
+
+        fun newInstance() = FragPoetry().apply {
+            arguments = Bundle().apply {
+            }
+        }
+
+    }
+}
