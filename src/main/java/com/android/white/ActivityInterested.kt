@@ -1,8 +1,10 @@
 package com.android.white
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -11,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -163,7 +166,15 @@ class ActivityInterested : AppCompatActivity(){
         })
     }
 
+    /**
+     * Asks for POST_NOTIFICATIONS only once: permissionHintTime records when it was asked.
+     */
     fun requestNotification(){
+        if (CommonConfig.permissionHintTime == 0L && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED){
+            CommonConfig.permissionHintTime = System.currentTimeMillis()
+            popPermissionHint.show()
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -31,7 +31,7 @@ class FragTab2 : Fragment(), OnItemClickListener {
         }
     }
     private val adapter by lazy {
-        AdapterFragTab2().apply {
+        AdapterFragTab1().apply {
             setOnItemClickListener(this@FragTab2)
         }
     }
@@ -51,7 +51,7 @@ class FragTab2 : Fragment(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
         activity?.supportFragmentManager?.beginTransaction()?.run {
-            add(R.id.fl_frag_container,FragTab2Detail.newInstance(item))
+            add(R.id.fl_frag_container,FragTab1Detail.newInstance(item))
             commitAllowingStateLoss()
         }
     }

@@ -1,0 +1,3 @@
+package e2
+
+interface OnItemClickListener : com.chad.library.adapter.base.listener.OnItemClickListener
