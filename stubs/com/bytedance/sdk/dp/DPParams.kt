@@ -20,7 +20,7 @@ class DPWidgetGridParams private constructor() {
 }
 
 interface IDramaDetailEnterDelegate {
-    fun onEnter(context: Context?, drama: DPDrama?, p2: Long)
+    fun onEnter(context: Context?, dpDrama: DPDrama?, p2: Long)
 }
 
 class DPDramaDetailConfig private constructor() {
