@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.io.Serializable
 
-class DPDrama(val id: Long, val title: String, val desc: String) : Serializable
+class DPDrama(val title: String, val desc: String) : Serializable
 
 abstract class IDPGridListener
 
@@ -14,7 +14,6 @@ class DPWidgetGridParams private constructor() {
     fun listener(listener: IDPGridListener) = this
 
     companion object {
-        @JvmStatic
         fun obtain() = DPWidgetGridParams()
     }
 }
@@ -29,7 +28,6 @@ class DPDramaDetailConfig private constructor() {
     fun setEnterDelegate(delegate: IDramaDetailEnterDelegate) = apply { enterDelegate = delegate }
 
     companion object {
-        @JvmStatic
         fun obtain(mode: String) = DPDramaDetailConfig()
     }
 }
@@ -39,7 +37,6 @@ class DPWidgetDramaHomeParams private constructor() {
     fun showBackBtn(show: Boolean) = this
 
     companion object {
-        @JvmStatic
         fun obtain() = DPWidgetDramaHomeParams()
     }
 }
@@ -63,7 +60,6 @@ class DPWidgetDrawParams private constructor() {
     fun listener(listener: IDPDrawListener) = apply { this.listener = listener }
 
     companion object {
-        @JvmStatic
         fun obtain() = DPWidgetDrawParams()
     }
 }

@@ -10,10 +10,10 @@ class DPWidgetFactory internal constructor() {
 
     companion object {
         val CATALOGUE = listOf(
-            DPDrama(1, "星河夜归人", "离家十年的他回到小城，旧案重启。"),
-            DPDrama(2, "小镇医生", "年轻医生扎根山区小镇的故事。"),
-            DPDrama(3, "长街灯火", "一条老街上三代人的悲欢。"),
-            DPDrama(4, "雪落无声", "雪夜里失踪的列车与一封信。"),
+            DPDrama("星河夜归人", "离家十年的他回到小城，旧案重启。"),
+            DPDrama("小镇医生", "年轻医生扎根山区小镇的故事。"),
+            DPDrama("长街灯火", "一条老街上三代人的悲欢。"),
+            DPDrama("雪落无声", "雪夜里失踪的列车与一封信。"),
         )
     }
 }
