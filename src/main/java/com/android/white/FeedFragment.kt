@@ -25,11 +25,11 @@ class FeedFragment: Fragment() {
     }
 
     fun initWidget(){
-        // The observer is bound to the activity lifecycle, not this fragment's view, so it keeps
-        // receiving values while the activity lives.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()){
-            // The widget is built only after SDK init succeeded and a factory is available.
-            if (it&&DPSdk.factory()!=null) {
+        // The observer is bound to this fragment's view, so it stops when the view is destroyed.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner){
+            // The widget is built only after SDK init succeeded and a factory is available, and
+            // only once: a widget added for an earlier view is shown again in the new one.
+            if (it&&DPSdk.factory()!=null&&childFragmentManager.findFragmentById(R.id.fl_drama_container)==null) {
                 val params = DPWidgetGridParams.obtain().listener(HomeParams(this))
                 dpWidget = DPSdk.factory().createDoubleFeed(params)
                 // The widget fragment goes into fl_drama_container through the child manager, so

@@ -36,10 +36,10 @@ class FragAnswer : Fragment() {
     private lateinit var vb: FragAnswerBinding
 
     private fun initWidget() {
-        // The observer uses the activity as lifecycle owner. The feed is built only once init is
-        // true and the SDK factory is non-null.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { init ->
-            if (init && DPSdk.factory() != null) {
+        // The observer follows this fragment's view. The feed is built only once init is true,
+        // the SDK factory is non-null and no feed was added for an earlier view.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
+            if (init && DPSdk.factory() != null && childFragmentManager.findFragmentById(R.id.fl_drama_container) == null) {
                 val drawAd = DPWidgetDrawParams.obtain()
                     .hideClose(true, null)
                     .quizMode(1)

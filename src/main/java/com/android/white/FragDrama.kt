@@ -25,9 +25,9 @@ class FragDrama : Fragment() {
     private lateinit var vb: FragDramaBinding
 
     private fun initDramaSDK(context: Context) {
-        // The observer uses the activity as lifecycle owner. The drama home is built only once
-        // init is true and the SDK factory is non-null.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { init ->
+        // The observer follows this fragment's view. The drama home is built only once init is
+        // true and the SDK factory is non-null.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
             if (init && DPSdk.factory() != null) {
                 initWidget()
             }
@@ -37,6 +37,8 @@ class FragDrama : Fragment() {
     private fun initWidget() {
         // vb.c is hidden before the drama home fragment is added.
         ExtensionView.hide(vb.c)
+        // A drama home added for an earlier view is shown again in the new one.
+        if (childFragmentManager.findFragmentById(R.id.fl_drama_container) != null) return
         val detailConfig = DPDramaDetailConfig.obtain("common")
             .freeSet(Int.MAX_VALUE)
         val drama = DPWidgetDramaHomeParams.obtain().detailConfig(detailConfig).showBackBtn(false)

@@ -31,8 +31,8 @@ class FragDramaMixture : Fragment() {
     private lateinit var vb: FragDramaMixtureBinding
 
     private fun lazyLoad() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { init ->
-            if (init && DPSdk.factory() != null) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
+            if (init && DPSdk.factory() != null && childFragmentManager.findFragmentById(R.id.fl_content) == null) {
                 // With this delegate set, entering a drama's detail calls EnterDelegate.onEnter.
                 val detailConfig = DPDramaDetailConfig.obtain("specific")
                     .setEnterDelegate(EnterDelegate())
@@ -72,7 +72,7 @@ class FragDramaMixture : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // lazyLoad calls requireActivity, so it runs only when a context is present.
+        // lazyLoad runs only when a context is present.
         if (context != null) {
             lazyLoad()
         }

@@ -25,9 +25,10 @@ class FragDramaSearch : Fragment() {
     private lateinit var vb: FragDramaBinding
 
     private fun initWidget() {
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { init ->
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
             if (init && DPSdk.factory() != null) {
                 ExtensionView.hide(vb.c)
+                if (childFragmentManager.findFragmentById(R.id.fl_drama_container) != null) return@observe
                 val search = DPSdk.factory().createDramaSearch()
                 childFragmentManager.beginTransaction().add(R.id.fl_drama_container, search.fragment).commitAllowingStateLoss()
             }

@@ -56,6 +56,21 @@ class DramaPagesTest : AppTest() {
     }
 
     @Test
+    fun dramaPagesKeepOneWidgetAcrossViewRecreationAndIgnoreInitOnceRemoved() {
+        val fragments = activity.supportFragmentManager
+        for (page in listOf(FragDrama.newInstance(), FragDramaMixture.newInstance(), FeedFragment.newInstance(), FragAnswer.newInstance(), FragDramaSearch.newInstance())) {
+            show(page)
+            fragments.beginTransaction().detach(page).commitNow()
+            fragments.beginTransaction().attach(page).commitNow()
+            idle()
+            assertEquals(page.javaClass.name, 1, page.childFragmentManager.fragments.size)
+            fragments.beginTransaction().remove(page).commitNow()
+            AppBase.instance.dramaInitLiveData.value = true
+            idle()
+        }
+    }
+
+    @Test
     fun fragDramaSearchListsTheMatchingDramas() {
         val search = widgetIn(FragmentEnum.SEARCH.fragment.requireView(), R.id.fl_drama_container)
         allViews(search).filterIsInstance<EditText>().single().setText("小镇")
