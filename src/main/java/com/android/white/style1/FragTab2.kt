@@ -14,7 +14,7 @@ import com.android.white.Util
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 
-import e2.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import f2.FragTab2Binding
 

@@ -1,3 +1,0 @@
-package e2
-
-interface OnItemClickListener : com.chad.library.adapter.base.listener.OnItemClickListener
