@@ -48,7 +48,7 @@ class FragAnswerBinding(val root: View) {
 }
 
 class FragDramaBinding(val root: View) {
-    val c: View = root.findViewById(R.id.c)
+    val tvLoading: View = root.findViewById(R.id.tv_loading)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
@@ -73,8 +73,8 @@ class FragDramaShowBinding(val root: View) {
 }
 
 class FragDialogueBinding(val root: View) {
-    val b: RecyclerView = root.findViewById(R.id.b)
-    val d: View = root.findViewById(R.id.d)
+    val rvList: RecyclerView = root.findViewById(R.id.rv_list)
+    val vStatusHolder: View = root.findViewById(R.id.v_status_holder)
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
@@ -82,34 +82,34 @@ class FragDialogueBinding(val root: View) {
     }
 }
 
-/** frag_poetry: m status holder, b close, c next, d previous, k question, h/i/j options a/b/c, g analytic. */
-class g0_2(val root: View) {
-    val m: View = root.findViewById(R.id.m)
-    val b: View = root.findViewById(R.id.b)
-    val c: View = root.findViewById(R.id.c)
-    val d: View = root.findViewById(R.id.d)
-    val k: TextView = root.findViewById(R.id.k)
-    val h: TextView = root.findViewById(R.id.tv_option_a)
-    val i: TextView = root.findViewById(R.id.tv_option_b)
-    val j: TextView = root.findViewById(R.id.tv_option_c)
-    val g: TextView = root.findViewById(R.id.g)
+class FragPoetryBinding(val root: View) {
+    val vStatusHolder: View = root.findViewById(R.id.v_status_holder)
+    val tvClose: View = root.findViewById(R.id.tv_close)
+    val tvNext: View = root.findViewById(R.id.tv_next)
+    val tvPrevious: View = root.findViewById(R.id.tv_previous)
+    val tvQuestion: TextView = root.findViewById(R.id.tv_question)
+    val tvOptionA: TextView = root.findViewById(R.id.tv_option_a)
+    val tvOptionB: TextView = root.findViewById(R.id.tv_option_b)
+    val tvOptionC: TextView = root.findViewById(R.id.tv_option_c)
+    val tvAnalytic: TextView = root.findViewById(R.id.tv_analytic)
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) = g0_2(inflater.view(R.layout.frag_poetry, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragPoetryBinding(inflater.view(R.layout.frag_poetry, parent, attachToParent))
     }
 }
 
-/** frag_story: j status holder, b close, e previous, d next, h title, g content. */
-class h0_2(val root: View) {
-    val j: View = root.findViewById(R.id.j)
-    val b: View = root.findViewById(R.id.b)
-    val e: View = root.findViewById(R.id.e)
-    val d: View = root.findViewById(R.id.d)
-    val h: TextView = root.findViewById(R.id.h)
-    val g: TextView = root.findViewById(R.id.g)
+class FragStoryBinding(val root: View) {
+    val vStatusHolder: View = root.findViewById(R.id.v_status_holder)
+    val tvClose: View = root.findViewById(R.id.tv_close)
+    val tvPrevious: View = root.findViewById(R.id.tv_previous)
+    val tvNext: View = root.findViewById(R.id.tv_next)
+    val tvTitle: TextView = root.findViewById(R.id.tv_title)
+    val tvContent: TextView = root.findViewById(R.id.tv_content)
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) = h0_2(inflater.view(R.layout.frag_story, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragStoryBinding(inflater.view(R.layout.frag_story, parent, attachToParent))
     }
 }
 

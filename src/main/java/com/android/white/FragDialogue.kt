@@ -38,10 +38,10 @@ class FragDialogue : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Util.assignViewStatueBarHeight(vb.d)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
-        vb.b.adapter = adapterDialogue
-        vb.b.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        vb.rvList.adapter = adapterDialogue
+        vb.rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
         // lifecycleScope runs on the main thread, so the asset read happens there.

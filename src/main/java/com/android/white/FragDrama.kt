@@ -35,8 +35,8 @@ class FragDrama : Fragment() {
     }
 
     private fun initWidget() {
-        // vb.c is hidden before the drama home fragment is added.
-        ExtensionView.hide(vb.c)
+        // The loading text is hidden before the drama home fragment is added.
+        ExtensionView.hide(vb.tvLoading)
         // A drama home added for an earlier view is shown again in the new one.
         if (childFragmentManager.findFragmentById(R.id.fl_drama_container) != null) return
         val detailConfig = DPDramaDetailConfig.obtain("common")

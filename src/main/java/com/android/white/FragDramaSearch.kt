@@ -27,7 +27,7 @@ class FragDramaSearch : Fragment() {
     private fun initWidget() {
         AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
             if (init && DPSdk.factory() != null) {
-                ExtensionView.hide(vb.c)
+                ExtensionView.hide(vb.tvLoading)
                 if (childFragmentManager.findFragmentById(R.id.fl_drama_container) != null) return@observe
                 val search = DPSdk.factory().createDramaSearch()
                 childFragmentManager.beginTransaction().add(R.id.fl_drama_container, search.fragment).commitAllowingStateLoss()

@@ -10,7 +10,7 @@ import com.android.white.bean.BeanPoetry
 import com.choryan.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.g0_2
+import f2.FragPoetryBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class FragPoetry : Fragment(), View.OnClickListener {
 
     private lateinit var dataList: ArrayList<BeanPoetry>
-    private lateinit var vb: g0_2
+    private lateinit var vb: FragPoetryBinding
     private val gson = Gson()
     /**
      * Stays null until the first entry is shown; answer taps before that change nothing.
@@ -31,15 +31,15 @@ class FragPoetry : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        vb = g0_2.c(inflater, container, false)
+        vb = FragPoetryBinding.inflate(inflater, container, false)
         return vb.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.m)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
-        vb.b.setOnClickListener {
+        vb.tvClose.setOnClickListener {
             if (context is ActivityInterested) {
                 (context as ActivityInterested).removeFullScreenFrag(FragPoetry::class.java.name)
             }
@@ -57,7 +57,7 @@ class FragPoetry : Fragment(), View.OnClickListener {
                 curElementIndex = 0
                 initElement(dataList[curElementIndex])
 
-                vb.c.setOnClickListener {
+                vb.tvNext.setOnClickListener {
                     // Next wraps around: with 5 entries, index 4 becomes 5, then resets to 0.
                     curElementIndex++
                     if (curElementIndex == dataList.size) {
@@ -66,7 +66,7 @@ class FragPoetry : Fragment(), View.OnClickListener {
                     initElement(dataList[curElementIndex])
                 }
 
-                vb.d.setOnClickListener {
+                vb.tvPrevious.setOnClickListener {
                     // Previous wraps the other way: index 0 becomes -1, then 4 when there are 5
                     // entries.
                     curElementIndex--
@@ -76,9 +76,9 @@ class FragPoetry : Fragment(), View.OnClickListener {
                     initElement(dataList[curElementIndex])
                 }
 
-                vb.h.setOnClickListener(this@FragPoetry)
-                vb.i.setOnClickListener(this@FragPoetry)
-                vb.j.setOnClickListener(this@FragPoetry)
+                vb.tvOptionA.setOnClickListener(this@FragPoetry)
+                vb.tvOptionB.setOnClickListener(this@FragPoetry)
+                vb.tvOptionC.setOnClickListener(this@FragPoetry)
 
             }
         }
@@ -88,32 +88,32 @@ class FragPoetry : Fragment(), View.OnClickListener {
         // Clears the last question's correct or wrong marking before the new text is shown.
         resetOptionStatus()
         curSelElement = element
-        vb.k.text = element.question
-        vb.h.text = element.answer_a
-        vb.i.text = element.answer_b
-        vb.j.text = element.answer_c
-        vb.g.text = element.analytic
+        vb.tvQuestion.text = element.question
+        vb.tvOptionA.text = element.answer_a
+        vb.tvOptionB.text = element.answer_b
+        vb.tvOptionC.text = element.answer_c
+        vb.tvAnalytic.text = element.analytic
     }
 
     // WHY:初始化 三个选项按钮 的状态
     private fun resetOptionStatus() {
-        vb.h.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
-        vb.i.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
-        vb.j.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionA.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionB.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionC.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
     }
 
     // WHY: 用户点击选项
     override fun onClick(v: View?) {
-        // Only the three option ids are handled; a, b and c match vb.h, vb.i and vb.j.
+        // Only the three option ids are handled.
         when (v?.id) {
             R.id.tv_option_a -> {
-                answerIsCorrect("a", vb.h)
+                answerIsCorrect("a", vb.tvOptionA)
             }
             R.id.tv_option_b -> {
-                answerIsCorrect("b", vb.i)
+                answerIsCorrect("b", vb.tvOptionB)
             }
             R.id.tv_option_c -> {
-                answerIsCorrect("c", vb.j)
+                answerIsCorrect("c", vb.tvOptionC)
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import com.android.white.bean.BeanStory
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.h0_2
+import f2.FragStoryBinding
 import kotlinx.coroutines.launch
 
 // WHY: 故事实现逻辑
 class FragStory : Fragment() {
     private lateinit var dataList: ArrayList<BeanStory>
-    private lateinit var vb: h0_2
+    private lateinit var vb: FragStoryBinding
     private val gson = Gson()
     private var curElementIndex = 0 // WHY: 记录当前显示的故事
 
@@ -24,15 +24,15 @@ class FragStory : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        vb = h0_2.c(layoutInflater, container, false)
+        vb = FragStoryBinding.inflate(layoutInflater, container, false)
         return vb.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.j)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
-        vb.b.setOnClickListener {
+        vb.tvClose.setOnClickListener {
             // Closing works only when hosted by ActivityInterested; otherwise the tap does
             // nothing.
             if (context is ActivityInterested) {
@@ -51,7 +51,7 @@ class FragStory : Fragment() {
                 // curElementIndex starts at 0, so it already points at this first entry.
                 initElement(dataList[0])
 
-                vb.e.setOnClickListener {
+                vb.tvPrevious.setOnClickListener {
                     // Wraps to the last entry: with 3 stories, index 0 becomes -1, then 2.
                     curElementIndex--
                     if (curElementIndex == -1) {
@@ -60,7 +60,7 @@ class FragStory : Fragment() {
                     initElement(dataList[curElementIndex])
                 }
 
-                vb.d.setOnClickListener {
+                vb.tvNext.setOnClickListener {
                     // Wraps to the start: past the last index the counter resets to 0.
                     curElementIndex++
                     if (curElementIndex == dataList.size) {
@@ -74,8 +74,8 @@ class FragStory : Fragment() {
     }
 
     private fun initElement(bean: BeanStory) {
-        vb.h.text = bean.title
-        vb.g.text = bean.content
+        vb.tvTitle.text = bean.title
+        vb.tvContent.text = bean.content
     }
 
 

@@ -20,7 +20,7 @@ class DramaPagesTest : AppTest() {
     @Test
     fun fragDramaHidesItsPlaceholderForTheDramaHome() {
         val page = FragmentEnum.JC.fragment.requireView()
-        assertEquals(View.GONE, page.findViewById<View>(R.id.c).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.tv_loading).visibility)
         assertTrue("长街灯火" in texts(widgetIn(page, R.id.fl_drama_container)))
     }
 
