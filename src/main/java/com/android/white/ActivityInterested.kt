@@ -28,8 +28,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import f2.ActivityInterestedBinding
-import f2.ItemTabBinding
+import com.choryan.quan.videowzproject.databinding.ActivityInterestedBinding
+import com.choryan.quan.videowzproject.databinding.ItemTabBinding
 
 class ActivityInterested : AppCompatActivity(){
     companion object{

@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetGridParams
 import com.bytedance.sdk.dp.IDPWidget
 import com.choryan.quan.videowzproject.R
-import f2.FragmentFeedBinding
+import com.choryan.quan.videowzproject.databinding.FragmentFeedBinding
 
 class FeedFragment: Fragment() {
     private var dpWidget: IDPWidget? = null

@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPQuizHandler
 import com.bytedance.sdk.dp.IDPWidget
 import com.choryan.quan.videowzproject.R
-import f2.FragAnswerBinding
+import com.choryan.quan.videowzproject.databinding.FragAnswerBinding
 
 /**
  * Hosts the SDK draw feed in quiz mode and supplies a custom two-button quiz view for each video.

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.FragDialogueBinding
+import com.choryan.quan.videowzproject.databinding.FragDialogueBinding
 import kotlinx.coroutines.launch
 
 class FragDialogue : Fragment() {

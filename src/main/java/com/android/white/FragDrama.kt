@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.DPDramaDetailConfig
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams
 import com.choryan.quan.videowzproject.R
-import f2.FragDramaBinding
+import com.choryan.quan.videowzproject.databinding.FragDramaBinding
 
 class FragDrama : Fragment() {
     companion object {

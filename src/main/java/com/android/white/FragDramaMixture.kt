@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDramaDetailEnterDelegate
 import com.choryan.quan.videowzproject.R
-import f2.FragDramaMixtureBinding
+import com.choryan.quan.videowzproject.databinding.FragDramaMixtureBinding
 
 /**
  * A draw feed whose drama detail entry opens a full-screen FragDramaShow through EnterDelegate.

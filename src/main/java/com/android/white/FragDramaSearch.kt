@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bytedance.sdk.dp.DPSdk
 import com.choryan.quan.videowzproject.R
-import f2.FragDramaBinding
+import com.choryan.quan.videowzproject.databinding.FragDramaBinding
 
 /**
  * The 搜索 tab: the SDK's drama search, added once the SDK has initialised.

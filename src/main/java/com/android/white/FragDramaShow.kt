@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.choryan.quan.videowzproject.R
-import f2.FragDramaShowBinding
+import com.choryan.quan.videowzproject.databinding.FragDramaShowBinding
 
 /**
  * Full-screen page over the tabs that plays one drama in the SDK's drama detail widget.

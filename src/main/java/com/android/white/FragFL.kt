@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import f2.FragFlBinding
+import com.choryan.quan.videowzproject.databinding.FragFlBinding
 
 /**
  * The 分类 tab: opens the app's own poetry and story pages over the tabs.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import f2.FragMine2Binding
+import com.choryan.quan.videowzproject.databinding.FragMine2Binding
 
 /**
  * The 我的 tab: the protocol pages and the personal-recommend switch that PraC reports to the SDK.

@@ -10,7 +10,7 @@ import com.android.white.bean.BeanPoetry
 import com.choryan.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.FragPoetryBinding
+import com.choryan.quan.videowzproject.databinding.FragPoetryBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.android.white.bean.BeanStory
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.FragStoryBinding
+import com.choryan.quan.videowzproject.databinding.FragStoryBinding
 import kotlinx.coroutines.launch
 
 // WHY: 故事实现逻辑

@@ -16,7 +16,7 @@ import com.choryan.quan.videowzproject.R
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import f2.FragTab1Binding
+import com.choryan.quan.videowzproject.databinding.FragTab1Binding
 
 class FragTab1 : Fragment(),OnItemClickListener {
     private lateinit var binding:FragTab1Binding

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.android.ExtensionCommon
 import com.bumptech.glide.Glide
 
-import f2.FragTab1DetailBinding
+import com.choryan.quan.videowzproject.databinding.FragTab1DetailBinding
 
 class FragTab1Detail : Fragment() {
     private lateinit var binding:FragTab1DetailBinding

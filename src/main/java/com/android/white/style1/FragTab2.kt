@@ -16,7 +16,7 @@ import com.choryan.quan.videowzproject.R
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import f2.FragTab2Binding
+import com.choryan.quan.videowzproject.databinding.FragTab2Binding
 
 class FragTab2 : Fragment(), OnItemClickListener {
     private lateinit var binding: FragTab2Binding

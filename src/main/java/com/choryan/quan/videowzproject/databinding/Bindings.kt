@@ -1,5 +1,5 @@
 // View bindings, written by hand: one class per layout, a root plus the views that its callers use.
-package f2
+package com.choryan.quan.videowzproject.databinding
 
 import android.view.LayoutInflater
 import android.view.View
