@@ -105,10 +105,10 @@ class ActivityInterested : AppCompatActivity(){
         // page. pos indexes both listTabEnum and listIcons.
         TabLayoutMediator(vb.tabLayout,vb.viewPager,true,false){
             tab,pos->
-            val j = ItemTabBinding.inflate(layoutInflater)
-            tab.customView = j.root
-            j.tvTabContent.text = listTabEnum[pos].tabName
-            j.ivTabIcon.setImageResource(listIcons[pos])
+            val tabBinding = ItemTabBinding.inflate(layoutInflater)
+            tab.customView = tabBinding.root
+            tabBinding.tvTabContent.text = listTabEnum[pos].tabName
+            tabBinding.ivTabIcon.setImageResource(listIcons[pos])
         }.attach()
     }
 
@@ -149,10 +149,10 @@ class ActivityInterested : AppCompatActivity(){
                     .debug(false)
                     .needInitAppLog(true)
                     .initListener(object : DPSdk.InitListener {
-                        override fun onInitComplete(b: Boolean, info: String?) {
+                        override fun onInitComplete(isSuccess: Boolean, info: String?) {
                             // dramaInitLiveData becomes true only on successful init, which is
                             // what FeedFragment waits for.
-                            if(b){
+                            if(isSuccess){
                                 AppBase.instance.dramaInitLiveData.value = true
                             }
                         }
@@ -160,7 +160,7 @@ class ActivityInterested : AppCompatActivity(){
                     .build()
                 DPSdk.init(this@ActivityInterested, "SDK_Setting_5399615.json", dpConfig)
             }
-            override fun fail(p0: Int, p1: String) {
+            override fun fail(code: Int, message: String) {
 
             }
         })

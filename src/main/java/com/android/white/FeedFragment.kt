@@ -34,8 +34,7 @@ class FeedFragment: Fragment() {
                 dpWidget = DPSdk.factory().createDoubleFeed(params)
                 // The widget fragment goes into fl_drama_container through the child manager, so
                 // it follows this fragment's lifecycle.
-                val childFragmentManager1 = childFragmentManager.beginTransaction().add(R.id.fl_drama_container, dpWidget!!.getFragment())
-                childFragmentManager1.commitAllowingStateLoss()
+                childFragmentManager.beginTransaction().add(R.id.fl_drama_container, dpWidget!!.getFragment()).commitAllowingStateLoss()
             }
         }
     }

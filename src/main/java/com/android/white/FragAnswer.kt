@@ -40,7 +40,7 @@ class FragAnswer : Fragment() {
         // the SDK factory is non-null and no feed was added for an earlier view.
         AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { init ->
             if (init && DPSdk.factory() != null && childFragmentManager.findFragmentById(R.id.fl_drama_container) == null) {
-                val drawAd = DPWidgetDrawParams.obtain()
+                val drawParams = DPWidgetDrawParams.obtain()
                     .hideClose(true, null)
                     .quizMode(1)
                     .listener(object : IDPDrawListener() {
@@ -108,7 +108,7 @@ class FragAnswer : Fragment() {
 
                     })
                 // Kept in a field so that click handlers can call setCurrentPage on it.
-                mIDPWidget = DPSdk.factory().createDraw(drawAd)
+                mIDPWidget = DPSdk.factory().createDraw(drawParams)
                 // commitAllowingStateLoss lets the add go through even if the LiveData fires after
                 // state was saved.
                 childFragmentManager.beginTransaction().add(R.id.fl_drama_container, mIDPWidget!!.fragment).commitAllowingStateLoss()

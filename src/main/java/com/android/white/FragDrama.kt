@@ -41,8 +41,8 @@ class FragDrama : Fragment() {
         if (childFragmentManager.findFragmentById(R.id.fl_drama_container) != null) return
         val detailConfig = DPDramaDetailConfig.obtain("common")
             .freeSet(Int.MAX_VALUE)
-        val drama = DPWidgetDramaHomeParams.obtain().detailConfig(detailConfig).showBackBtn(false)
-        val dramaHome = DPSdk.factory().createDramaHome(drama)
+        val homeParams = DPWidgetDramaHomeParams.obtain().detailConfig(detailConfig).showBackBtn(false)
+        val dramaHome = DPSdk.factory().createDramaHome(homeParams)
         val dramaHomeFragment = dramaHome.getFragment()
         // commitAllowingStateLoss lets the add go through even if the LiveData fires after state
         // was saved.

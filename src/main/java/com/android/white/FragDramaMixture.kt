@@ -36,11 +36,11 @@ class FragDramaMixture : Fragment() {
                 // With this delegate set, entering a drama's detail calls EnterDelegate.onEnter.
                 val detailConfig = DPDramaDetailConfig.obtain("specific")
                     .setEnterDelegate(EnterDelegate())
-                val drama = DPWidgetDrawParams.obtain()
-                drama.mDramaDetailConfig = detailConfig
+                val drawParams = DPWidgetDrawParams.obtain()
+                drawParams.mDramaDetailConfig = detailConfig
                 // Hides the close control and passes an empty listener.
-                drama.hideClose(true) {}
-                val fragment = DPSdk.factory().createDraw(drama).fragment
+                drawParams.hideClose(true) {}
+                val fragment = DPSdk.factory().createDraw(drawParams).fragment
                 childFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
             }
         }
