@@ -14,7 +14,7 @@ import com.choryan.quan.videowzproject.databinding.FragPoetryBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-// WHY: 诗词猜测逻辑
+// 诗词猜测逻辑
 class FragPoetry : Fragment(), View.OnClickListener {
 
     private lateinit var dataList: ArrayList<BeanPoetry>
@@ -24,7 +24,7 @@ class FragPoetry : Fragment(), View.OnClickListener {
      * Stays null until the first entry is shown; answer taps before that change nothing.
      */
     private var curSelElement: BeanPoetry? = null
-    private var curElementIndex = 0 // WHY: 记录当前显示的诗词
+    private var curElementIndex = 0 // 记录当前显示的诗词
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,14 +95,14 @@ class FragPoetry : Fragment(), View.OnClickListener {
         vb.tvAnalytic.text = element.analytic
     }
 
-    // WHY:初始化 三个选项按钮 的状态
+    // 初始化 三个选项按钮 的状态
     private fun resetOptionStatus() {
         vb.tvOptionA.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
         vb.tvOptionB.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
         vb.tvOptionC.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
     }
 
-    // WHY: 用户点击选项
+    // 用户点击选项
     override fun onClick(v: View?) {
         // Only the three option ids are handled.
         when (v?.id) {
@@ -118,11 +118,11 @@ class FragPoetry : Fragment(), View.OnClickListener {
         }
     }
 
-    // WHY: 判断用户回答是否正确
+    // 判断用户回答是否正确
     private fun answerIsCorrect(option: String, view: View) {
-        // WHY: 1.用户点击选项时 初始化BACK
+        // 1.用户点击选项时 初始化BACK
         resetOptionStatus()
-        // WHY: 2.标记用户是否回答正确
+        // 2.标记用户是否回答正确
         curSelElement?.let {
             // Compared case-insensitively with a fixed locale, so an answer of "A" matches option
             // "a" on any device language.

@@ -12,12 +12,12 @@ import com.google.gson.reflect.TypeToken
 import com.choryan.quan.videowzproject.databinding.FragStoryBinding
 import kotlinx.coroutines.launch
 
-// WHY: 故事实现逻辑
+// 故事实现逻辑
 class FragStory : Fragment() {
     private lateinit var dataList: ArrayList<BeanStory>
     private lateinit var vb: FragStoryBinding
     private val gson = Gson()
-    private var curElementIndex = 0 // WHY: 记录当前显示的故事
+    private var curElementIndex = 0 // 记录当前显示的故事
 
     override fun onCreateView(
         inflater: LayoutInflater,
